@@ -1,0 +1,34 @@
+// Stand-in for AndEngine's AnimatedSprite: a centre (y upwards) and one tile's size; nothing is drawn.
+package org.andengine.entity.sprite;
+
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class AnimatedSprite {
+
+	private float x, y;
+	private final TiledTextureRegion region;
+	private boolean animationRunning = false;
+
+	public AnimatedSprite(float pX, float pY, TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager vbo) {
+		setPosition(pX, pY);
+		region = pTiledTextureRegion;
+	}
+
+	public float getX() { return x; }
+
+	public float getY() { return y; }
+
+	public void setPosition(float pX, float pY) {
+		x = pX;
+		y = pY;
+	}
+
+	public float getWidth() { return region.getWidth(); }
+
+	public float getHeight() { return region.getHeight(); }
+
+	public void animate(long[] pFrameDurations, int pFirstTileIndex, int pLastTileIndex, boolean pLoop) { animationRunning = true; }
+
+	public boolean isAnimationRunning() { return animationRunning; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndEngine's TiledTextureRegion: a blank tile of a size.
+package org.andengine.opengl.texture.region;
+
+public class TiledTextureRegion {
+
+	private final float width, height;
+
+	public TiledTextureRegion(float pWidth, float pHeight) {
+		width = pWidth;
+		height = pHeight;
+	}
+
+	public float getWidth() { return width; }
+
+	public float getHeight() { return height; }
+}
