@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Engine: the host calls onUpdate once a frame.
+// Stand-in for AndEngine: the host calls onUpdate each frame.
 package org.andengine.engine;
 
 import java.util.ArrayList;

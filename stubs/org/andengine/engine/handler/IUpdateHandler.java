@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's IUpdateHandler.
+// Stand-in for AndEngine.
 package org.andengine.engine.handler;
 
 public interface IUpdateHandler {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's AnimatedSprite: a centre (y upwards) and one tile's size; nothing is drawn.
+// Stand-in for AndEngine: nothing is drawn; x and y are the centre, y upwards.
 package org.andengine.entity.sprite;
 
 import org.andengine.opengl.texture.region.TiledTextureRegion;

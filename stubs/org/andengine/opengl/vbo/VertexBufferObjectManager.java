@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's VertexBufferObjectManager: nothing is drawn.
+// Stand-in for AndEngine: nothing is drawn.
 package org.andengine.opengl.vbo;
 
 public class VertexBufferObjectManager {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's PhysicsConnector: puts a sprite where its body is.
+// Stand-in for AndEngine.
 package org.andengine.extension.physics.box2d;
 
 import com.badlogic.gdx.physics.box2d.Body;

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's PhysicsFactory: fixtures and box bodies of libgdx's Box2D.
+// Stand-in for AndEngine, on libgdx's Box2D.
 package org.andengine.extension.physics.box2d;
 
 import com.badlogic.gdx.physics.box2d.Body;

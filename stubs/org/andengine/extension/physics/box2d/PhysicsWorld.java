@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's PhysicsWorld: the physics is libgdx's Box2D World.
+// Stand-in for AndEngine: the physics is libgdx's Box2D World.
 package org.andengine.extension.physics.box2d;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TiledTextureRegion: a blank tile of a size.
+// Stand-in for AndEngine: a blank tile.
 package org.andengine.opengl.texture.region;
 
 public class TiledTextureRegion {
