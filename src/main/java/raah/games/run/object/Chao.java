@@ -32,7 +32,7 @@ public class Chao extends AnimatedSprite {
 	 * No physics connector is registered, so the sprite position is not driven by this body.
 	 */
 	private void createPhysics(Camera camera, PhysicsWorld physicsWorld) {
-		body = PhysicsFactory.createBoxBody(physicsWorld, this, BodyDef.BodyType.DynamicBody, PhysicsFactory.createFixtureDef(0, 0, 0));
+		body = PhysicsFactory.createBoxBody(physicsWorld, this, BodyDef.BodyType.StaticBody, PhysicsFactory.createFixtureDef(0, 0, 0));
         body.setUserData("chao");
         body.setFixedRotation(true);
         
