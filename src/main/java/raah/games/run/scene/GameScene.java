@@ -65,6 +65,14 @@ public class GameScene implements IUpdateHandler, ContactListener {
 
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
+		if (player.podeAtualizarChao) {
+			player.podeAtualizarChao = false;
+			criaChao(player.posicaoParaAtualizarChao + 2000);
+		}
+		if (player.podeAtualizarBola) {
+			player.podeAtualizarBola = false;
+			bola = new Bola(player.posicaoParaAtualizarBola, 96, vbo, camera, physicsWorld, engine) { };
+		}
 	}
 
 	@Override

@@ -67,4 +67,21 @@ public class GameSceneTest {
 		step(0.1f);
 		assertTrue(scene.player.getY() < y);
 	}
+
+	@Test
+	public void groundAndBallsComeAheadOfTheRunner() {
+		step(0.5f);
+		scene.onTouch();
+		step(1.5f);
+		scene.onTouch();
+		step(13);
+		assertTrue(scene.player.getX() > 3000);
+		assertEquals(112, scene.player.getY(), 2);
+		scene.onTouch();
+		step(1 / 60f);
+		float x = scene.bola.getX();
+		assertEquals(scene.player.posicaoParaAtualizarBola, x, 0);
+		step(1);
+		assertTrue(scene.bola.getX() < x);
+	}
 }
