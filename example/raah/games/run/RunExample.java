@@ -1,7 +1,5 @@
 package raah.games.run;
 
-import java.util.Arrays;
-
 import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 
