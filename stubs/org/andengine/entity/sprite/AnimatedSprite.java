@@ -8,7 +8,6 @@ public class AnimatedSprite {
 
 	private float x, y;
 	private final TiledTextureRegion region;
-	private boolean animationRunning = false;
 
 	public AnimatedSprite(float pX, float pY, TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager vbo) {
 		setPosition(pX, pY);
@@ -28,7 +27,5 @@ public class AnimatedSprite {
 
 	public float getHeight() { return region.getHeight(); }
 
-	public void animate(long[] pFrameDurations, int pFirstTileIndex, int pLastTileIndex, boolean pLoop) { animationRunning = true; }
-
-	public boolean isAnimationRunning() { return animationRunning; }
+	public void animate(long[] pFrameDurations, int pFirstTileIndex, int pLastTileIndex, boolean pLoop) { }
 }

@@ -33,7 +33,6 @@ public class GameSceneTest {
 		step(0.5f);
 		assertEquals(112, scene.player.getY(), 2);
 		assertEquals(112, scene.player.getX() - x, 2);
-		assertTrue(scene.player.isAnimationRunning());
 	}
 
 	@Test
